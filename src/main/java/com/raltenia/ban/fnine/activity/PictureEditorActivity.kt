@@ -608,7 +608,7 @@ class PictureEditorActivity : AdActivity() {
     companion object{
 
         private const val paramsPath = "paramsPath"
-        private const val paramsType = "paramsType"
+        private const val paramsType = "type"
 
 
         /***

@@ -50,6 +50,7 @@ aapt package -f -m --auto-add-overlay \
     -J "$T/generated-sources/r" \
     -M src/main/AndroidManifest.xml \
     -S src/main/res "${sources[@]}" -S "$T/aar-res/ids" \
+    -A src/main/assets \
     -I "$FRAMEWORK" \
     -F "$T/fnine.ap_" \
     --extra-packages "$packages"

@@ -222,6 +222,9 @@ class PictureEditorActivity : AdActivity() {
                     findViewById<CropImageView>(R.id.crop_image).setImageBitmap(bitMap)
                     findViewById<MagicImageView>(R.id.magic_image).refreshDisplay()
                 }
+                // The adapter binds item clicks when it creates an item view: set it again so
+                // items already shown (graffiti cancelled in type 3) get the listener too.
+                findViewById<RecyclerView>(R.id.recycler_background).adapter = adapter
             }
             3 -> {
                 // clickType chooses the icon set. For any other value the list is empty, and

@@ -3,7 +3,9 @@ package com.raltenia.ban.fnine.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.raltenia.ban.fnine.R;
@@ -47,6 +49,8 @@ public class FeedbackActivityTest {
             ((EditText) activity.findViewById(id)).setText(id == filled ? " 画笔太细 " : "   ");
         }
         activity.findViewById(R.id.btnSubmit).performClick();
+        // ButterKnife's debounce re-enables clicks from a main-thread post: let it run.
+        shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 }

@@ -17,8 +17,7 @@ import android.widget.ImageView;
 
 import com.raltenia.ban.fnine.App;
 import com.raltenia.ban.fnine.R;
-import com.raltenia.ban.fnine.ad.AdActivity;
-import com.raltenia.ban.fnine.ad.AdConfig;
+import com.raltenia.ban.fnine.ad.AdState;
 
 import java.io.File;
 
@@ -39,10 +38,7 @@ public class PciDownActivityTest {
 
     @Before
     public void adsOff() {
-        AdConfig.adDisable = true;
-        AdActivity.AdDelay = 0;
-        AdActivity.lastWatchVideo = 0;
-        AdActivity.onlyOneVideo = true;
+        AdState.adsOff();
     }
 
     /** Opens the sticker_1 picture and taps the download button. */

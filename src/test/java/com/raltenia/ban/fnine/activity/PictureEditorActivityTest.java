@@ -20,8 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltenia.ban.fnine.R;
-import com.raltenia.ban.fnine.ad.AdActivity;
-import com.raltenia.ban.fnine.ad.AdConfig;
+import com.raltenia.ban.fnine.ad.AdState;
 import com.raltenia.ban.fnine.adapter.MyDrawAdapter;
 import com.raltenia.ban.fnine.util.ThisUtils;
 import com.zero.magicshow.core.widget.MagicImageView;
@@ -49,10 +48,7 @@ public class PictureEditorActivityTest {
 
     @Before
     public void adsOff() {
-        AdConfig.adDisable = true;
-        AdActivity.AdDelay = 0;
-        AdActivity.lastWatchVideo = 0;
-        AdActivity.onlyOneVideo = true;
+        AdState.adsOff();
     }
 
     /** Started as TabFrament starts it: animals page (clickType 3), third icon. */

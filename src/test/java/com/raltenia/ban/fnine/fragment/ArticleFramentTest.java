@@ -16,8 +16,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.raltenia.ban.fnine.MainActivity;
 import com.raltenia.ban.fnine.R;
 import com.raltenia.ban.fnine.activity.ArticleDetailActivity;
-import com.raltenia.ban.fnine.ad.AdActivity;
-import com.raltenia.ban.fnine.ad.AdConfig;
+import com.raltenia.ban.fnine.ad.AdState;
 import com.raltenia.ban.fnine.entity.ArticleModel;
 import com.raltenia.ban.fnine.view.ProgressWebView;
 
@@ -40,10 +39,7 @@ public class ArticleFramentTest {
 
     @Before
     public void adsOff() {
-        AdConfig.adDisable = true;
-        AdActivity.AdDelay = 0;
-        AdActivity.lastWatchVideo = 0;
-        AdActivity.onlyOneVideo = true;
+        AdState.adsOff();
     }
 
     /**

@@ -14,8 +14,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.raltenia.ban.fnine.MainActivity;
 import com.raltenia.ban.fnine.R;
 import com.raltenia.ban.fnine.activity.SimplePlayer;
-import com.raltenia.ban.fnine.ad.AdActivity;
-import com.raltenia.ban.fnine.ad.AdConfig;
+import com.raltenia.ban.fnine.ad.AdState;
 import com.raltenia.ban.fnine.entity.VideModel;
 
 import org.junit.Before;
@@ -31,10 +30,7 @@ public class Tab3FramentTest {
 
     @Before
     public void adsOff() {
-        AdConfig.adDisable = true;
-        AdActivity.AdDelay = 0;
-        AdActivity.lastWatchVideo = 0;
-        AdActivity.onlyOneVideo = true;
+        AdState.adsOff();
     }
 
     /** Job 6: the 课程 tab lists the 4 + getDier videos; a tap in either list plays that video. */

@@ -14,8 +14,7 @@ import com.raltenia.ban.fnine.MainActivity;
 import com.raltenia.ban.fnine.R;
 import com.raltenia.ban.fnine.activity.MyDrawActivity;
 import com.raltenia.ban.fnine.activity.PictureEditorActivity;
-import com.raltenia.ban.fnine.ad.AdActivity;
-import com.raltenia.ban.fnine.ad.AdConfig;
+import com.raltenia.ban.fnine.ad.AdState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,10 +27,7 @@ public class TabFramentTest {
 
     @Before
     public void adsOff() {
-        AdConfig.adDisable = true;
-        AdActivity.AdDelay = 0;
-        AdActivity.lastWatchVideo = 0;
-        AdActivity.onlyOneVideo = true;
+        AdState.adsOff();
     }
 
     private static void tap(RecyclerView list, int pos) {

@@ -19,8 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.raltenia.ban.fnine.MainActivity;
 import com.raltenia.ban.fnine.R;
 import com.raltenia.ban.fnine.activity.SimplePlayer;
-import com.raltenia.ban.fnine.ad.AdActivity;
-import com.raltenia.ban.fnine.ad.AdConfig;
+import com.raltenia.ban.fnine.ad.AdState;
 import com.raltenia.ban.fnine.entity.VideoModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -44,10 +43,7 @@ public class VideoFramentTest {
 
     @Before
     public void adsOff() {
-        AdConfig.adDisable = true;
-        AdActivity.AdDelay = 0;
-        AdActivity.lastWatchVideo = 0;
-        AdActivity.onlyOneVideo = true;
+        AdState.adsOff();
         // The refresh spinner ends through View.onAnimationEnd, which only real drawing calls.
         ShadowView.setUseRealDrawTraversals(true);
         ShadowView.setUseRealViewAnimations(true);

@@ -9,8 +9,6 @@ import android.opengl.GLException;
 import com.raltenia.ban.fnine.App;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.nio.IntBuffer;
 
 import javax.microedition.khronos.opengles.GL10;
@@ -22,21 +20,15 @@ public class ImageUtils {
 
     /**
      * Writes the bitmap as a JPEG with a time-based name into App's image folder, then asks for a
-     * media scan. A null bitmap (e.g. a view cache that could not be built) writes nothing.
+     * media scan, both through FileUtil. A null bitmap (e.g. a view cache that could not be
+     * built) writes nothing.
      */
     public static void saveBitmapJPG(Context context, Bitmap bitmap) {
         if (bitmap == null) {
             return;
         }
-        File file = new File(App.getContext().getImgPath(), System.currentTimeMillis() + ".jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            out.flush();
-        } catch (IOException e) {
-            e.printStackTrace();
-            return;
-        }
-        MediaUtils.refreshSystemMedia(context, file.getAbsolutePath());
+        String path = App.getContext().getImgPath() + "/" + System.currentTimeMillis() + ".jpg";
+        FileUtil.scanFile(context, FileUtil.saveBitmap(bitmap, path, null), "image/jpeg");
     }
 
     /**

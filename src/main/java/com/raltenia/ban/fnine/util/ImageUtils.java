@@ -33,7 +33,7 @@ public class ImageUtils {
 
     /**
      * Returns a new bitmap of the background's size: the background, with the foreground scaled
-     * to the same size drawn on top.
+     * to the same size drawn on top. A null foreground (an empty drawing) adds nothing.
      */
     public static Bitmap combineBitmap(Bitmap background, Bitmap foreground) {
         int width = background.getWidth();
@@ -41,7 +41,9 @@ public class ImageUtils {
         Bitmap result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(result);
         canvas.drawBitmap(background, 0, 0, null);
-        canvas.drawBitmap(foreground, null, new Rect(0, 0, width, height), null);
+        if (foreground != null) {
+            canvas.drawBitmap(foreground, null, new Rect(0, 0, width, height), null);
+        }
         return result;
     }
 

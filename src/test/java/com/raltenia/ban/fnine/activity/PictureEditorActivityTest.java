@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -129,6 +131,13 @@ public class PictureEditorActivityTest {
         StickerView stickers = a.findViewById(R.id.sticker_view);
         assertTrue(stickers.isNoneSticker());
         tap(a.findViewById(R.id.recycler_watermark), 0);
+        assertFalse(stickers.isNoneSticker());
+
+        stickers.removeAllStickers();
+        a.findViewById(R.id.qib_local).performClick();
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals("image/*", pick.getType());
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         assertFalse(stickers.isNoneSticker());
     }
 

@@ -8,12 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
@@ -139,6 +144,33 @@ public class PictureEditorActivityTest {
         assertEquals("image/*", pick.getType());
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         assertFalse(stickers.isNoneSticker());
+
+        // A content: uri is resolved to its file through the media store's DATA column.
+        stickers.removeAllStickers();
+        Robolectric.buildContentProvider(MediaData.class).create(MediaStore.AUTHORITY).get().path = file.getPath();
+        a.findViewById(R.id.qib_local).performClick();
+        pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        Uri content = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "7");
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(content));
+        assertFalse(stickers.isNoneSticker());
+    }
+
+    /** The media store, holding one picture at path. */
+    public static class MediaData extends ContentProvider {
+        String path;
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{path});
+            return cursor;
+        }
+
+        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     @Test

@@ -138,21 +138,17 @@ public class PictureEditorActivityTest {
         tap(a.findViewById(R.id.recycler_watermark), 0);
         assertFalse(stickers.isNoneSticker());
 
-        stickers.removeAllStickers();
-        a.findViewById(R.id.qib_local).performClick();
-        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
-        assertEquals("image/*", pick.getType());
-        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        assertFalse(stickers.isNoneSticker());
-
         // A content: uri is resolved to its file through the media store's DATA column.
-        stickers.removeAllStickers();
         Robolectric.buildContentProvider(MediaData.class).create(MediaStore.AUTHORITY).get().path = file.getPath();
-        a.findViewById(R.id.qib_local).performClick();
-        pick = shadowOf(a).getNextStartedActivityForResult().intent;
         Uri content = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "7");
-        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(content));
-        assertFalse(stickers.isNoneSticker());
+        for (Uri picked : new Uri[]{Uri.fromFile(file), content}) {
+            stickers.removeAllStickers();
+            a.findViewById(R.id.qib_local).performClick();
+            Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+            assertEquals("image/*", pick.getType());
+            shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+            assertFalse(stickers.isNoneSticker());
+        }
     }
 
     /** The media store, holding one picture at path. */

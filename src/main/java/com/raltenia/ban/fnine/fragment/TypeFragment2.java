@@ -42,8 +42,8 @@ public class TypeFragment2 extends AdFragment {
     private Intent intent;
 
     /**
-     * The listener is held only in a field, not in the arguments Bundle, so a fragment recreated
-     * by the system has none and item clicks then do nothing.
+     * The listener is held only in a field, not in the arguments Bundle; a fragment recreated by
+     * the system takes its parent fragment as the listener in init() instead.
      */
     public void setOrderClickListener(TabClickListener2 orderClickListener) {
         this.tabClickListener = orderClickListener;
@@ -67,6 +67,9 @@ public class TypeFragment2 extends AdFragment {
         // Throws if the fragment was created without arguments, so it is built through
         // getInstance.
         int type = getArguments().getInt("type");
+        if (tabClickListener == null && getParentFragment() instanceof TabClickListener2) {
+            tabClickListener = (TabClickListener2) getParentFragment();
+        }
         list1.setLayoutManager(new LinearLayoutManager(mActivity));
         // Starts empty and takes the list through addData before the adapter is attached.
         typeAdapter = new TypeAdapter2(null);

@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowView;
 
@@ -92,6 +94,27 @@ public class VideoFramentTest {
         assertEquals(SimplePlayer.class.getName(), intent.getComponent().getClassName());
         assertEquals(expected.get(0).get(2).title, intent.getStringExtra("title"));
         assertEquals(expected.get(0).get(2).url, intent.getStringExtra("url"));
+    }
+
+    /** After a re-creation the pager shows the restored pages, and a tap on one still plays. */
+    @Test
+    public void restoredPageTapStillPlays() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.tab_video).performClick();
+        idle();
+        MainActivity main = controller.recreate().get();
+        main.findViewById(R.id.tab_video).performClick();
+        idle();
+        Fragment video = main.getSupportFragmentManager().findFragmentByTag("tab2");
+        for (Fragment page : video.getChildFragmentManager().getFragments()) {
+            if (page.requireArguments().getInt("type") == 1) {
+                RecyclerView list = page.requireView().findViewById(R.id.list1);
+                list.findViewHolderForAdapterPosition(0).itemView.performClick();
+                idle();
+            }
+        }
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(VideoModel.getVideos2().get(0).url, intent.getStringExtra("url"));
     }
 
     private static void idle() {

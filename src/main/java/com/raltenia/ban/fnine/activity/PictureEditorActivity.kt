@@ -111,6 +111,7 @@ class PictureEditorActivity : AdActivity() {
                             return
                         }
 
+                        dismissLoadingC()
                         findViewById<MagicImageView>(R.id.magic_image).setImageBitmap(resource)
                         findViewById<MagicImageView>(R.id.magic_image).setGLScaleType(MagicBaseView.ScaleType.FIT_XY)
                         findViewById<MagicImageView>(R.id.magic_image).setZOrderOnTop(false)
@@ -519,14 +520,15 @@ class PictureEditorActivity : AdActivity() {
 
     private fun save(){
         showLoadingC("保存中...")
-        // Stickers are locked before the capture, so no selection or editing handles are drawn
-        // into the saved image.
-        findViewById<StickerView>(R.id.sticker_view).setLocked(true)
+        // The capture reads only the GL view, so stickers and graffiti are merged into its image
+        // first (stickers without their selection handles).
+        sureApplySticker()
+        sureApplyGraffiti()
         Thread(SaveRunnable(this)).start()
     }
     /**
-     * Holds the activity through a WeakReference, so the background save thread does not keep a
-     * finished activity in memory.
+     * Holds the activity through a WeakReference, so a save thread that has not run yet does not
+     * keep a finished activity in memory; once gone, the save does nothing.
      */
     private class SaveRunnable(activity: PictureEditorActivity?) : Runnable {
 
@@ -551,19 +553,20 @@ class PictureEditorActivity : AdActivity() {
          * posted back with runOnUiThread, because views may only be changed on the UI thread.
          */
         override fun run() {
+            val activity = mRefActivity.get() ?: return
             // Reads the pixels shown by the GL view, so the saved file contains what is displayed,
             // at the view's own size.
             val resultBitmap =
                 ImageUtils.CreateBitmapFromGLSurface(
-                    mRefActivity.get()!!.findViewById<MagicImageView>(R.id.magic_image).width,
-                    mRefActivity.get()!!.findViewById<MagicImageView>(R.id.magic_image).height,
-                    mRefActivity.get()!!.findViewById<MagicImageView>(R.id.magic_image).gL
+                    activity.findViewById<MagicImageView>(R.id.magic_image).width,
+                    activity.findViewById<MagicImageView>(R.id.magic_image).height,
+                    activity.findViewById<MagicImageView>(R.id.magic_image).gL
             ) //获取视图显示的图像
             if (resultBitmap != null) {
                 filePath = ImageUtils.getDrawIconPath()
                 val file = FileUtil.saveBitmap(resultBitmap, filePath, null)
                 // 将保存的图片插入到媒体数据库中
-                if (FileUtil.scanFile(mRefActivity.get(), file, "image/*")) {
+                if (FileUtil.scanFile(activity, file, "image/*")) {
                     resultStr = "保存成功"
                     success = true
                 } else {
@@ -572,15 +575,15 @@ class PictureEditorActivity : AdActivity() {
             } else {
                 resultStr = "保存失败"
             }
-            mRefActivity.get()!!.runOnUiThread {
-                mRefActivity.get()!!.dismissLoadingC()
+            activity.runOnUiThread {
+                activity.dismissLoadingC()
                 // 保存结果Toast提示
-                Toast.makeText(mRefActivity.get()!!, resultStr, Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity, resultStr, Toast.LENGTH_SHORT).show()
                 // The editor closes and opens the result screen only on success. After a failure
                 // the user stays in the editor and sees the message.
                 if (success) {
-                    GetPictureActivity.show(mRefActivity.get()!!, filePath, 2)
-                    mRefActivity.get()!!.finish()
+                    GetPictureActivity.show(activity, filePath, 2)
+                    activity.finish()
                 }
             }
         }

@@ -18,7 +18,9 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
@@ -47,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -132,6 +135,7 @@ public class PictureEditorActivityTest {
         MagicImageView magic = a.findViewById(R.id.magic_image);
         waitFor(() -> magic.getBitmap() != null);
         assertEquals(400, magic.getBitmap().getWidth());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(View.VISIBLE, a.findViewById(R.id.rl_watermark).getVisibility());
         StickerView stickers = a.findViewById(R.id.sticker_view);
         assertTrue(stickers.isNoneSticker());
@@ -149,6 +153,13 @@ public class PictureEditorActivityTest {
             shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
             assertFalse(stickers.isNoneSticker());
         }
+
+        // The saved picture holds the stickers on top of it.
+        tap(a.findViewById(R.id.recycler_watermark), 0);
+        Bitmap sticker = BitmapFactory.decodeResource(a.getResources(), ThisUtils.getSticker().get(0));
+        Bitmap saved = BitmapFactory.decodeFile(save(a).getStringExtra("path"));
+        assertNear(sticker.getPixel(sticker.getWidth() / 2, sticker.getHeight() / 2),
+                saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
     }
 
     /** The media store, holding one picture at path. */
@@ -169,13 +180,35 @@ public class PictureEditorActivityTest {
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
-    @Test
-    public void saveWritesShownPictureAndJoinsMyWorks() throws Exception {
+    /** Taps save, with the storage permission granted, and returns the result screen's intent. */
+    private Intent save(PictureEditorActivity a) throws InterruptedException {
         shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-        PictureEditorActivity a = drawing();
+        shadowOf(a).clearNextStartedActivities();
         a.findViewById(R.id.top_bar_right_image).performClick();
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
-        Intent shown = shadowOf(a).getNextStartedActivity();
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    /** Each colour channel within 24, as a JPEG keeps a flat colour. */
+    private static void assertNear(int expected, int actual) {
+        for (int shift : new int[]{16, 8, 0}) {
+            assertEquals(expected >> shift & 0xff, actual >> shift & 0xff, 24);
+        }
+    }
+
+    @Test
+    public void saveWritesShownPictureAndJoinsMyWorks() throws Exception {
+        PictureEditorActivity a = drawing();
+        // A black stroke across the middle of the drawing.
+        tap(a.findViewById(R.id.recycler_graffiti), 1);
+        GraffitiView graffiti = a.findViewById(R.id.graffiti_view);
+        graffiti.setGraffitiWidth(60f);
+        long t = SystemClock.uptimeMillis();
+        float y = graffiti.getHeight() / 2f;
+        graffiti.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, y, 0));
+        graffiti.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, graffiti.getWidth(), y, 0));
+        graffiti.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, graffiti.getWidth(), y, 0));
+        Intent shown = save(a);
         assertEquals(GetPictureActivity.class.getName(), shown.getComponent().getClassName());
         assertEquals(2, shown.getIntExtra("type", 0));
         String path = shown.getStringExtra("path");
@@ -183,6 +216,7 @@ public class PictureEditorActivityTest {
         View magic = a.findViewById(R.id.magic_image);
         assertEquals(magic.getWidth(), saved.getWidth());
         assertEquals(magic.getHeight(), saved.getHeight());
+        assertNear(Color.BLACK, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
         assertTrue(a.isFinishing());
 
         Robolectric.buildActivity(GetPictureActivity.class, shown).setup();

@@ -40,7 +40,7 @@ public class AssetsUtils {
      * then asks the media scanner to index it.
      */
     public static void saveAssetsImg2Local(String path, String outname) {
-        InputStream myInput;
+        InputStream myInput = null;
         FileOutputStream myOutput = null;
         AssetManager assetManager = App.getContext().getAssets();
         try {
@@ -70,7 +70,7 @@ public class AssetsUtils {
                     e.printStackTrace();
                 }
                 try {
-                    myOutput.close();
+                    myInput.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -83,17 +83,14 @@ public class AssetsUtils {
      * file possible.
      */
     public static void copyFile(Context mContext, String assetPath, String targetPath) {
-        try {
-            InputStream is = mContext.getAssets().open(assetPath);
-            FileOutputStream fos = new FileOutputStream(new File(targetPath));
+        try (InputStream is = mContext.getAssets().open(assetPath);
+             FileOutputStream fos = new FileOutputStream(new File(targetPath))) {
             byte[] buffer = new byte[1024];
             int byteCount = 0;
             while ((byteCount = is.read(buffer)) != -1) {// 循环从输入流读取 buffer字节
                 fos.write(buffer, 0, byteCount);// 将读取的输入流写入到输出流
             }
             fos.flush();// 刷新缓冲区
-            is.close();
-            fos.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -113,6 +110,7 @@ public class AssetsUtils {
             while ((info = br.readLine()) != null) {
                 data.add(info);
             }
+            br.close();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -77,7 +77,8 @@ public class GraffitiActivityTest {
         return a;
     }
 
-    private static void stroke(View v, float x0, float y0, float x1, float y1) {
+    /** A finger drags across v from (x0, y0) to (x1, y1). */
+    static void stroke(View v, float x0, float y0, float x1, float y1) {
         int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
         for (int i = 0; i < 3; i++) {
             v.dispatchTouchEvent(MotionEvent.obtain(0, i * 10, actions[i],

@@ -24,12 +24,12 @@ for d in "$T"/aar-x/test/*/; do
 done
 
 # Resources: copies of the libraries' res/, with three fixes for aapt v1.
-packages=com.yisu.bao.fnine
+packages=
 sources=()
 for d in "$T"/aar-x/main/*/; do
     name=$(basename "$d")
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
-    case ":$packages:" in *":$pkg:"*) ;; *) packages="$packages:$pkg" ;; esac
+    case ":$packages:" in *":$pkg:"*) ;; *) packages="${packages:+$packages:}$pkg" ;; esac
     if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
         cp -r "$d/res" "$T/aar-res/$name"
         sources+=(-S "$T/aar-res/$name")

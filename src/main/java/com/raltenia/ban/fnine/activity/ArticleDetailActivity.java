@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 
 import butterknife.BindView;
 
+import com.raltenia.ban.fnine.R;
 import com.raltenia.ban.fnine.ad.AdActivity;
 import com.raltenia.ban.fnine.entity.ArticleModel;
 import com.raltenia.ban.fnine.util.ThisUtils;
 import com.raltenia.ban.fnine.view.ProgressWebView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.yisu.bao.fnine.R;
 
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
@@ -24,9 +24,9 @@ import org.jsoup.select.Elements;
  */
 public class ArticleDetailActivity extends AdActivity {
 
-    @BindView(com.raltenia.ban.fnine.R.id.topbar)
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView(com.raltenia.ban.fnine.R.id.webView)
+    @BindView(R.id.webView)
     ProgressWebView webView;
     @BindView(R.id.bannerView)
     FrameLayout bannerView;
@@ -44,7 +44,7 @@ public class ArticleDetailActivity extends AdActivity {
 
     @Override
     protected void init() {
-        topBar.addLeftImageButton(com.raltenia.ban.fnine.R.mipmap.back_white_icon, com.raltenia.ban.fnine.R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -118,7 +118,7 @@ public class ArticleDetailActivity extends AdActivity {
 
     @Override
     protected int getContentViewId() {
-        return com.raltenia.ban.fnine.R.layout.web_ui;
+        return R.layout.web_ui;
     }
 
 }

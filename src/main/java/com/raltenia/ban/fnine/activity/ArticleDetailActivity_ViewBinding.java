@@ -27,7 +27,7 @@ public class ArticleDetailActivity_ViewBinding implements Unbinder {
     target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", ProgressWebView.class);
     // bannerView is resolved through the R class from the other package, the same one the
     // activity's annotation uses.
-    target.bannerView = Utils.findRequiredViewAsType(source, com.yisu.bao.fnine.R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+    target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
   }
 
   @Override

@@ -41,7 +41,7 @@ public abstract class BaseFunActivity extends AdActivity {
     }
 
     protected void loadAd(FrameLayout bannerView) {
-        showSecondPageAd_TwoBanner(bannerView, findViewById(com.yisu.bao.fnine.R.id.bannerView2));
+        showSecondPageAd_TwoBanner(bannerView, findViewById(R.id.bannerView2));
     }
 
     protected void save() {

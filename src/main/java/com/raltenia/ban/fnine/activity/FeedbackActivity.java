@@ -10,22 +10,22 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.raltenia.ban.fnine.R;
 import com.raltenia.ban.fnine.ad.AdActivity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.yisu.bao.fnine.R;
 
 /**
  * Feedback form with three text fields; nothing is sent anywhere.
  */
 public class FeedbackActivity extends AdActivity {
 
-    @BindView(com.raltenia.ban.fnine.R.id.topbar)
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView(com.raltenia.ban.fnine.R.id.etContent)
+    @BindView(R.id.etContent)
     EditText etContent;
-    @BindView(com.raltenia.ban.fnine.R.id.etContent1)
+    @BindView(R.id.etContent1)
     EditText etContent1;
-    @BindView(com.raltenia.ban.fnine.R.id.etContent2)
+    @BindView(R.id.etContent2)
     EditText etContent2;
     @BindView(R.id.bannerView)
     FrameLayout bannerView;
@@ -41,13 +41,13 @@ public class FeedbackActivity extends AdActivity {
     @Override
     protected void init() {
         topBar.setTitle("问题反馈");
-        topBar.addLeftImageButton(com.raltenia.ban.fnine.R.mipmap.back_white_icon, com.raltenia.ban.fnine.R.id.top_bar_left_image).setOnClickListener(v->finish());
+        topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.top_bar_left_image).setOnClickListener(v->finish());
         showSecondPageAd_TwoBanner(bannerView, findViewById(R.id.bannerView2));
     }
 
-    @OnClick({com.raltenia.ban.fnine.R.id.btnSubmit})
+    @OnClick({R.id.btnSubmit})
     public void onViewClick(View view) {
-        if (view.getId() == com.raltenia.ban.fnine.R.id.btnSubmit) {
+        if (view.getId() == R.id.btnSubmit) {
             String s = etContent1.getText().toString();
             String s1 = etContent.getText().toString();
             String s2 = etContent2.getText().toString();
@@ -65,6 +65,6 @@ public class FeedbackActivity extends AdActivity {
 
     @Override
     protected int getContentViewId() {
-        return com.raltenia.ban.fnine.R.layout.activity_feedback;
+        return R.layout.activity_feedback;
     }
 }

@@ -9,13 +9,13 @@ import butterknife.BindView;
 
 import cc.shinichi.library.ImagePreview;
 
+import com.raltenia.ban.fnine.R;
 import com.raltenia.ban.fnine.ad.AdActivity;
 import com.raltenia.ban.fnine.adapter.MyDrawAdapter;
 import com.raltenia.ban.fnine.decoration.GridSpaceItemDecoration;
 import com.raltenia.ban.fnine.entity.MyDrawModel;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.yisu.bao.fnine.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,9 +27,9 @@ import org.litepal.LitePal;
  * preview of all images.
  */
 public class MyDrawActivity extends AdActivity {
-    @BindView(com.raltenia.ban.fnine.R.id.list)
+    @BindView(R.id.list)
     RecyclerView list1;
-    @BindView(com.raltenia.ban.fnine.R.id.topbar)
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
     @BindView(R.id.bannerView)
     FrameLayout bannerView;
@@ -39,7 +39,7 @@ public class MyDrawActivity extends AdActivity {
 
     @Override
     protected int getContentViewId() {
-        return com.raltenia.ban.fnine.R.layout.activity_share;
+        return R.layout.activity_share;
     }
 
     @Override
@@ -68,7 +68,7 @@ public class MyDrawActivity extends AdActivity {
                 .setShowDownButton(false)
                 .start());
         // When the database has no drawings, the empty layout is shown.
-        adapter1.setEmptyView(com.raltenia.ban.fnine.R.layout.empty_view);
+        adapter1.setEmptyView(R.layout.empty_view);
 
         showSecondPageAd_TwoBanner(bannerView, findViewById(R.id.bannerView2));
     }

@@ -11,11 +11,11 @@ import butterknife.OnClick;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
+import com.raltenia.ban.fnine.R;
 import com.raltenia.ban.fnine.ad.AdActivity;
 import com.raltenia.ban.fnine.util.ImageUtils;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.yisu.bao.fnine.R;
 
 import java.util.List;
 
@@ -23,16 +23,16 @@ import java.util.List;
  * Shows one image resource and, after a video ad closes, saves a snapshot of it to storage.
  */
 public class PciDownActivity extends AdActivity {
-    @BindView(com.raltenia.ban.fnine.R.id.img)
+    @BindView(R.id.img)
     QMUIRadiusImageView2 img;
-    @BindView(com.raltenia.ban.fnine.R.id.topbar)
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
     @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
     @Override
     protected int getContentViewId() {
-        return com.raltenia.ban.fnine.R.layout.activity_pic_down;
+        return R.layout.activity_pic_down;
     }
 
     @Override
@@ -40,13 +40,13 @@ public class PciDownActivity extends AdActivity {
         topbar.setTitle("表情包");
         topbar.addLeftBackImageButton().setOnClickListener(v -> finish());
         // Without a "path" extra, the launcher icon is shown.
-        int path = getIntent().getIntExtra("path", com.raltenia.ban.fnine.R.mipmap.ic_launcher);
+        int path = getIntent().getIntExtra("path", R.mipmap.ic_launcher);
         img.setImageResource(path);
 
         showSecondPageAd_TwoBanner(bannerView, findViewById(R.id.bannerView2));
     }
 
-    @OnClick(com.raltenia.ban.fnine.R.id.downBtn)
+    @OnClick(R.id.downBtn)
     public void onClick() {
         showVideoAd();
     }

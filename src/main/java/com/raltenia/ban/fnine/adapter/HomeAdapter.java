@@ -29,7 +29,7 @@ public class HomeAdapter extends BaseQuickAdapter<VideModel, BaseViewHolder> {
     @Override
     protected void convert(@NonNull BaseViewHolder holder, VideModel item) {
         holder.setText(R.id.tv_name, item.name);
-        holder.setText(R.id.tv_time, item.sj);
+        holder.setText(R.id.tv_time, item.time);
         Glide.with(getContext()).load(item.img).into((ImageView) holder.getView(R.id.iv_img));
     }
 }

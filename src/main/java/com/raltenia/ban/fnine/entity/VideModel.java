@@ -20,7 +20,7 @@ public class VideModel {
      * parsed, so sorting or adding these values needs a conversion to seconds first. For example,
      * "02:54" is 2 × 60 + 54 = 174 seconds, and "08:57" is 537 seconds.
      */
-    public String sj;//时间
+    public String time;//时间
     /**
      * The video address carries its query string exactly as written. Every parameter is part of
      * the request, so trimming or re-encoding the string changes what gets requested.
@@ -31,10 +31,10 @@ public class VideModel {
      * Stores the four values as given, with no null or format checks. An empty or null field stays
      * that way until something reads it.
      */
-    public VideModel(String img, String name, String sj, String url) {
+    public VideModel(String img, String name, String time, String url) {
         this.img = img;
         this.name = name;
-        this.sj = sj;
+        this.time = time;
         this.url = url;
     }
 
@@ -45,7 +45,7 @@ public class VideModel {
      */
     public static List<VideModel> getData() {
         List<VideModel> data = new ArrayList<VideModel>();
-        // Each entry is given in the order img, name, sj, url, to match the constructor. Because
+        // Each entry is given in the order img, name, time, url, to match the constructor. Because
         // all four are Strings, the compiler cannot catch two of them being swapped.
         data.add(new VideModel(
                 "https://gimg0.baidu.com/gimg/src=http%3A%2F%2Fpic.rmb.bdstatic.com%2Faa183023109b102627a7403b05fc5286.jpeg&refer=http%3A%2F%2Fwww.baidu.com&app=0&size=f672_448&n=0&g=0n&q=80?sec=0&t=848825299ecc9388f3ea87b55f85bcf3",
@@ -76,13 +76,13 @@ public class VideModel {
     }
 
     /**
-     * Works the same way as getData but returns a separate set of ten entries. Each call builds
+     * Works the same way as getData but returns a separate set of nine entries. Each call builds
      * its own list, and the entries keep the order they are added in below.
      */
-    public static List<VideModel> getDier()
+    public static List<VideModel> getData2()
     {
         List<VideModel> data=new ArrayList<VideModel>();
-        // This list uses the same argument order, img, name, sj, url, as the constructor. A
+        // This list uses the same argument order, img, name, time, url, as the constructor. A
         // swapped pair still compiles, so check the order when editing entries.
         data.add(new VideModel(
                 "https://gimg0.baidu.com/gimg/src=http%3A%2F%2Fpic.rmb.bdstatic.com%2Fb246493df99e0f6b4a8945405459e8ab.jpeg&refer=http%3A%2F%2Fwww.baidu.com&app=0&size=f672_448&n=0&g=0n&q=80?sec=0&t=2074cecf891402abdcf027516f5f3de7",
@@ -140,7 +140,7 @@ public class VideModel {
         ));
 
 
-        // The caller receives the list itself, not a read-only view. Its size is ten as long as no
+        // The caller receives the list itself, not a read-only view. Its size is nine as long as no
         // entries are added above.
         return  data;
     }

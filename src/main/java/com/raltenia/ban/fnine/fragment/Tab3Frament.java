@@ -58,7 +58,7 @@ public class Tab3Frament extends AdFragment {
             }
         });
 
-        homeAdapter2 =new HomeAdapter2(VideModel.getDier());
+        homeAdapter2 =new HomeAdapter2(VideModel.getData2());
         // A one-column grid acts as a vertical list, but keeps the same GridSpaceItemDecoration as
         // the grid above.
         list1.setLayoutManager(new GridLayoutManager(getContext(),1));

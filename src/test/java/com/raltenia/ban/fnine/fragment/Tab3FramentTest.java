@@ -43,11 +43,11 @@ public class Tab3FramentTest {
         RecyclerView grid = root.findViewById(R.id.list);
         RecyclerView list = root.findViewById(R.id.list1);
         assertEquals(4, grid.getAdapter().getItemCount());
-        // getDier holds 9 entries in the first commit (its comment says ten): the list shows them all.
-        assertEquals(VideModel.getDier().size(), list.getAdapter().getItemCount());
+        // getData2 holds nine entries: the list shows them all.
+        assertEquals(VideModel.getData2().size(), list.getAdapter().getItemCount());
 
         play(main, grid, 2, VideModel.getData());
-        play(main, list, 7, VideModel.getDier());
+        play(main, list, 7, VideModel.getData2());
     }
 
     private static void play(MainActivity main, RecyclerView rv, int pos, List<VideModel> data) {

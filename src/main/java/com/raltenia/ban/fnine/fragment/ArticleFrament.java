@@ -77,7 +77,7 @@ public class ArticleFrament extends AdFragment {
             }
         });
 
-        initRefesh();
+        initRefresh();
 
     }
 
@@ -102,7 +102,7 @@ public class ArticleFrament extends AdFragment {
 
     }
 
-    private void initRefesh(){
+    private void initRefresh(){
         smartRefreshLayout.setRefreshHeader(new ClassicsHeader(mActivity).setSpinnerStyle(SpinnerStyle.Scale));
         smartRefreshLayout.setPrimaryColorsId(R.color.transparent, R.color.white);//设置主题颜色
         smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {

@@ -40,7 +40,7 @@ public class TabFrament extends AdFragment implements TabClickListener {
      * These labels must match the switch cases in the button listener exactly, and their order
      * gives the page index 0 to 3.
      */
-    private String is[] = {"人物", "卡通", "动物", "工具"};
+    private String[] labels = {"人物", "卡通", "动物", "工具"};
     private TabAdapter tabAdapter;
     private ArrayList<BaseFragment> mPages;
 
@@ -52,17 +52,17 @@ public class TabFrament extends AdFragment implements TabClickListener {
 
     @Override
     protected void init() {
-        tabAdapter = new TabAdapter(Arrays.asList(is));
+        tabAdapter = new TabAdapter(Arrays.asList(labels));
         btnList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         btnList.setAdapter(tabAdapter);
         initPages();
         pager.setCurrentItem(0);
         tabAdapter.setBtnListener(new TabAdapter.Listener() {
             @Override
-            public void click(String p) {
+            public void click(String label) {
                 // A label without a matching case leaves the page unchanged.
-                if (p != null) {
-                    switch (p) {
+                if (label != null) {
+                    switch (label) {
                         case "人物":
                             pager.setCurrentItem(0);
                             break;

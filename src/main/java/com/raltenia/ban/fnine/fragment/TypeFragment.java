@@ -32,7 +32,7 @@ public class TypeFragment extends AdFragment {
     private Intent intent;
     private TabClickListener tabClickListener;
 
-    public void setOrderClickListener(TabClickListener tabClickListener) {
+    public void setTabClickListener(TabClickListener tabClickListener) {
         this.tabClickListener = tabClickListener;
     }
 
@@ -50,7 +50,7 @@ public class TypeFragment extends AdFragment {
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);
         typeFragment.setArguments(bundle);
-        typeFragment.setOrderClickListener(tabClickListener);
+        typeFragment.setTabClickListener(tabClickListener);
         return typeFragment;
     }
 

@@ -45,21 +45,21 @@ public class TypeFragment2 extends AdFragment {
      * The listener is held only in a field, not in the arguments Bundle; a fragment recreated by
      * the system takes its parent fragment as the listener in init() instead.
      */
-    public void setOrderClickListener(TabClickListener2 orderClickListener) {
-        this.tabClickListener = orderClickListener;
+    public void setTabClickListener(TabClickListener2 tabClickListener) {
+        this.tabClickListener = tabClickListener;
     }
 
     /**
      * The type goes into the arguments so init() can read it back; see getTypeData for the
      * mapping.
      */
-    public static TypeFragment2 getInstance(int type, TabClickListener2 orderClickListener) {
-        TypeFragment2 sf = new TypeFragment2();
+    public static TypeFragment2 getInstance(int type, TabClickListener2 tabClickListener) {
+        TypeFragment2 typeFragment = new TypeFragment2();
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);
-        sf.setArguments(bundle);
-        sf.setOrderClickListener(orderClickListener);
-        return sf;
+        typeFragment.setArguments(bundle);
+        typeFragment.setTabClickListener(tabClickListener);
+        return typeFragment;
     }
 
     @Override
@@ -83,7 +83,7 @@ public class TypeFragment2 extends AdFragment {
                 if (tabClickListener != null) tabClickListener.click(model);
             }
         });
-        initRefesh();
+        initRefresh();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class TypeFragment2 extends AdFragment {
         }
     }
 
-    private void initRefesh() {
+    private void initRefresh() {
         smartRefreshLayout.setRefreshHeader(new ClassicsHeader(mActivity).setSpinnerStyle(SpinnerStyle.Scale));
         smartRefreshLayout.setPrimaryColorsId(R.color.transparent, R.color.black);
         // Pull-to-refresh loads nothing; it only ends the spinner at once, since the list is

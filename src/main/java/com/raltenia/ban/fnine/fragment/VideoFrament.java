@@ -35,7 +35,7 @@ public class VideoFrament extends AdFragment implements TabClickListener2 {
      * Tab labels; the switch in init matches these exact strings, so a change here must also be
      * made there.
      */
-    private String[] is = new String[]{"基础", "进阶", "高级", "大师"};
+    private String[] labels = new String[]{"基础", "进阶", "高级", "大师"};
     private int imgPos = -1;
     private int clickType = -1;
     private int clickPos = -1;
@@ -44,7 +44,7 @@ public class VideoFrament extends AdFragment implements TabClickListener2 {
 
     @Override
     protected void init() {
-        tabAdapter = new TabAdapter(Arrays.asList(is));
+        tabAdapter = new TabAdapter(Arrays.asList(labels));
         btnList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         btnList.setAdapter(tabAdapter);
         // The pages are built twice in init; the second call swaps in a new adapter with four new
@@ -52,9 +52,9 @@ public class VideoFrament extends AdFragment implements TabClickListener2 {
         initPages();
         pager.setCurrentItem(0);
         // Unknown or null labels are ignored and leave the current page in place.
-        tabAdapter.setBtnListener(btn -> {
-            if (btn != null) {
-                switch (btn) {
+        tabAdapter.setBtnListener(label -> {
+            if (label != null) {
+                switch (label) {
                     case "基础":
                         pager.setCurrentItem(0);
                         break;

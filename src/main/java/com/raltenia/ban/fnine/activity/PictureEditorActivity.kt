@@ -31,7 +31,6 @@ import com.raltenia.ban.fnine.adapter.GraffitiColorAdapter
 import com.raltenia.ban.fnine.adapter.IconAdapter
 import com.raltenia.ban.fnine.adapter.StickerAdapter
 import com.raltenia.ban.fnine.decoration.GridSpaceItemDecoration
-import com.raltenia.ban.fnine.entity.MediaModel
 import com.raltenia.ban.fnine.entity.PickerMediaParameter
 import com.raltenia.ban.fnine.entity.PickerMediaResutl
 import com.raltenia.ban.fnine.util.FileUtil
@@ -98,7 +97,7 @@ class PictureEditorActivity : AdActivity() {
                     ) {
                         // A zero-width bitmap is handled as a failed load, so the size calculation
                         // never divides by a zero height.
-                        if (resource == null || resource.width == 0) {
+                        if (resource.width == 0) {
                             dismissLoadingC()
                             if (BuildConfig.DEBUG) {
                                 Toast.makeText(
@@ -168,10 +167,10 @@ class PictureEditorActivity : AdActivity() {
 
         // requestCode 1 matches the launch from qib_local. Only the first picked item is used, and
         // it is added as a sticker.
-        pickerMedia = registerForActivityResult(PickerMediaContract()){ resutl: PickerMediaResutl? ->
-            if (resutl!!.isPicker) {
-                if (resutl.requestCode == 1 ) {
-                    val data = resutl.resultData[0] as MediaModel
+        pickerMedia = registerForActivityResult(PickerMediaContract()){ result: PickerMediaResutl? ->
+            if (result!!.isPicker) {
+                if (result.requestCode == 1 ) {
+                    val data = result.resultData[0]
 
                     StickerUtils.addSticker2(
                         findViewById<StickerView>(R.id.sticker_view),
@@ -261,7 +260,7 @@ class PictureEditorActivity : AdActivity() {
                     updateImgSize(bitMap.width,bitMap.height)
                 }
 
-                initGraffti()
+                initGraffiti()
 
             }
         }
@@ -291,7 +290,7 @@ class PictureEditorActivity : AdActivity() {
 
         // Any pending graffiti is merged into the image before the picker opens, so it is kept
         // when a picked picture is added as a sticker.
-        findViewById<com.qmuiteam.qmui.alpha.QMUIAlphaImageButton>(R.id.qib_local).setOnClickListener {
+        findViewById<QMUIAlphaImageButton>(R.id.qib_local).setOnClickListener {
             sureApplyGraffiti()
             pickerMedia!!.launch(
                 PickerMediaParameter()
@@ -302,16 +301,16 @@ class PictureEditorActivity : AdActivity() {
         }
     }
 
-    fun initGraffti(){
+    fun initGraffiti(){
         // In mode 3 the graffiti panel has no cancel button, so it stays open.
         if(type == 3){
-            findViewById<com.qmuiteam.qmui.alpha.QMUIAlphaImageButton>(R.id.cancel_graffiti).visibility = View.INVISIBLE
+            findViewById<QMUIAlphaImageButton>(R.id.cancel_graffiti).visibility = View.INVISIBLE
         }
         findViewById<GraffitiView>(R.id.graffiti_view).visibility = View.VISIBLE
         findViewById<RelativeLayout>(R.id.rl_graffiti).visibility = View.VISIBLE
         // Cancelling graffiti switches to background mode (type 2) and reruns initBackground to
         // attach the background picker.
-        findViewById<com.qmuiteam.qmui.alpha.QMUIAlphaImageButton>(R.id.cancel_graffiti).setOnClickListener {
+        findViewById<QMUIAlphaImageButton>(R.id.cancel_graffiti).setOnClickListener {
             slideOut(findViewById(R.id.rl_graffiti))
             slideIn(findViewById(R.id.rl_background))
             type = 2
@@ -328,7 +327,7 @@ class PictureEditorActivity : AdActivity() {
         findViewById<RecyclerView>(R.id.recycler_graffiti).layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL,false)
         (findViewById<RecyclerView>(R.id.recycler_graffiti).itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false//取消刷新动画
         findViewById<RecyclerView>(R.id.recycler_graffiti).adapter = graffitiColorAdapter
-        findViewById<com.qmuiteam.qmui.alpha.QMUIAlphaImageButton>(R.id.ib_graffiti_rubber).setOnClickListener {
+        findViewById<QMUIAlphaImageButton>(R.id.ib_graffiti_rubber).setOnClickListener {
             findViewById<QMUIAlphaImageButton>(R.id.ib_graffiti_rubber).isSelected = !findViewById<QMUIAlphaImageButton>(R.id.ib_graffiti_rubber).isSelected
             findViewById<GraffitiView>(R.id.graffiti_view).isEraser = findViewById<QMUIAlphaImageButton>(R.id.ib_graffiti_rubber).isSelected
             // The seek bar stores the width minus 5, and the label shows progress + 5, so 5 is the
@@ -371,7 +370,7 @@ class PictureEditorActivity : AdActivity() {
         val colorList = ArrayList<Int>()
         colorList.add(Color.WHITE)
         colorList.add(Color.BLACK)
-        val l = arrayOf(
+        val colors = arrayOf(
             "#f44336",  // 红
             "#e91e63",  // 粉红
             "#9c27b0",  // 紫
@@ -392,10 +391,8 @@ class PictureEditorActivity : AdActivity() {
             "#9e9e9e",  // 灰
             "#607d8b" // 蓝灰
         )
-        var i = 0
-        while (i < l.size) {
-            colorList.add(Color.parseColor(l[i]))
-            i++
+        for (color in colors) {
+            colorList.add(Color.parseColor(color))
         }
         return colorList
     }
@@ -493,10 +490,10 @@ class PictureEditorActivity : AdActivity() {
     fun updateImgSize(imgWidth: Int, imgHeight: Int) {
         val viewParams = findViewById<MagicImageView>(R.id.magic_image).layoutParams
         val ratio = imgWidth.toFloat() / imgHeight.toFloat()
-        val ratio2 = findViewById<FrameLayout>(R.id.fl_picture_editor).width.toFloat() / findViewById<FrameLayout>(R.id.fl_picture_editor).height
+        val frameRatio = findViewById<FrameLayout>(R.id.fl_picture_editor).width.toFloat() / findViewById<FrameLayout>(R.id.fl_picture_editor).height
         // If the image is wider than the frame relative to its height, the frame width is the
         // limit. Otherwise the frame height is the limit.
-        if (ratio > ratio2) {
+        if (ratio > frameRatio) {
             viewParams.width = findViewById<FrameLayout>(R.id.fl_picture_editor).width
             viewParams.height = (findViewById<FrameLayout>(R.id.fl_picture_editor).width / ratio).toInt()
         } else {
@@ -507,15 +504,15 @@ class PictureEditorActivity : AdActivity() {
 
         // The sticker layer must match the image's size, or stickers would be placed and merged at
         // the wrong scale.
-        val mViewParams = findViewById<StickerView>(R.id.sticker_view).layoutParams
-        mViewParams.width = viewParams.width
-        mViewParams.height = viewParams.height
-        findViewById<StickerView>(R.id.sticker_view).layoutParams = mViewParams
+        val stickerParams = findViewById<StickerView>(R.id.sticker_view).layoutParams
+        stickerParams.width = viewParams.width
+        stickerParams.height = viewParams.height
+        findViewById<StickerView>(R.id.sticker_view).layoutParams = stickerParams
 
-        val mViewParams2 = findViewById<CropImageView>(R.id.crop_image).layoutParams
-        mViewParams2.width = viewParams.width
-        mViewParams2.height = viewParams.height
-        findViewById<CropImageView>(R.id.crop_image).layoutParams = mViewParams2
+        val cropParams = findViewById<CropImageView>(R.id.crop_image).layoutParams
+        cropParams.width = viewParams.width
+        cropParams.height = viewParams.height
+        findViewById<CropImageView>(R.id.crop_image).layoutParams = cropParams
     }
 
     private fun save(){
@@ -599,11 +596,11 @@ class PictureEditorActivity : AdActivity() {
      */
     override fun doOnBackPressed() {
         if(findViewById<RelativeLayout>(R.id.rl_txt).visibility == View.VISIBLE){
-            findViewById<com.qmuiteam.qmui.alpha.QMUIAlphaImageButton>(R.id.qib_cancel_txt).performClick()
+            findViewById<QMUIAlphaImageButton>(R.id.qib_cancel_txt).performClick()
         }else if(findViewById<RelativeLayout>(R.id.rl_filter).visibility == View.VISIBLE){
-            findViewById<com.qmuiteam.qmui.alpha.QMUIAlphaImageButton>(R.id.qib_cancel_filter).performClick()
+            findViewById<QMUIAlphaImageButton>(R.id.qib_cancel_filter).performClick()
         }else if(findViewById<RelativeLayout>(R.id.rl_crop).visibility == View.VISIBLE){
-            findViewById<com.qmuiteam.qmui.alpha.QMUIAlphaImageButton>(R.id.qib_cancel_crop).performClick()
+            findViewById<QMUIAlphaImageButton>(R.id.qib_cancel_crop).performClick()
         }else{
             super.doOnBackPressed()
         }

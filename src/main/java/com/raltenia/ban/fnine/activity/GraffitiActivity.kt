@@ -82,18 +82,18 @@ class GraffitiActivity : AdActivity() {
 
                         // Aspect ratio of the loaded image, e.g. 1080x1920 gives 0.5625; a zero
                         // height would make it Infinity or NaN.
-                        val picWPro = resource.width.toFloat() / resource.height
+                        val imageRatio = resource.width.toFloat() / resource.height
 
                         // If the image is relatively wider than the frame, width is the limiting
                         // side: a 0.5625 image in a 1000x1000 frame fails this test and becomes
                         // 562x1000.
-                        if (picWPro > (fl_img.width.toFloat() / fl_img.height))
+                        if (imageRatio > (fl_img.width.toFloat() / fl_img.height))
                         {//宽有多余
                             lp.width = fl_img.width
-                            lp.height = (fl_img.width / picWPro).toInt()
+                            lp.height = (fl_img.width / imageRatio).toInt()
                         }
                         else {//高有多余
-                            lp.width = (picWPro * fl_img.height).toInt()
+                            lp.width = (imageRatio * fl_img.height).toInt()
                             lp.height = fl_img.height
                         }
                         fl_img.layoutParams = lp
@@ -205,7 +205,7 @@ class GraffitiActivity : AdActivity() {
             if (context == null)
                 return
 
-            context!!.startActivity<GraffitiActivity>("picturePath" to path)
+            context.startActivity<GraffitiActivity>("picturePath" to path)
         }
     }
 }

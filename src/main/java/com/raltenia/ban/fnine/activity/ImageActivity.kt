@@ -4,7 +4,6 @@ import android.content.Context
 import com.bumptech.glide.Glide
 import com.raltenia.ban.fnine.R
 import com.raltenia.ban.fnine.ad.AdActivity
-import kotlin.jvm.JvmStatic
 import kotlinx.android.synthetic.main.activity_image.*
 import org.jetbrains.anko.startActivity
 

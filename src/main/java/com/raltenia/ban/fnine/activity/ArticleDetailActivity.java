@@ -66,7 +66,6 @@ public class ArticleDetailActivity extends AdActivity {
                 // Parsing runs off the main thread; every view change is posted back through
                 // topBar.post.
                 super.run();
-                String finalResult = null;
                 try {
                     Document document = Jsoup.parse(html);
                     Elements imgEs = document.getElementsByTag("img");
@@ -87,16 +86,13 @@ public class ArticleDetailActivity extends AdActivity {
                     if (elementsByClass != null) {
                         elementsByClass.remove();
                     }
-                    finalResult = document.html();
-                    // A separate copy is used because the runnable can only capture a variable
-                    // that is never reassigned.
-                    String finalResult1 = finalResult;
+                    String finalResult = document.html();
                     topBar.post(new Runnable() {
                         @Override
                         public void run() {
                             hideLoading();
                             // A null base URL means relative paths in the article do not resolve.
-                            webView.loadDataWithBaseURL(null, finalResult1, "text/html", "utf-8", null);
+                            webView.loadDataWithBaseURL(null, finalResult, "text/html", "utf-8", null);
                         }
                     });
 

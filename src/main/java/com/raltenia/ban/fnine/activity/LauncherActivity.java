@@ -313,19 +313,19 @@ public class LauncherActivity extends BaseActivity {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getRealMetrics(displayMetrics);
         float expressWidth = UIUtils.getScreenWidthDp(this);
-        int widthExpressWidth = UIUtils.getScreenWidthInPx(this);
-        int heightExpressWidth = UIUtils.getScreenHeight(this);
-        float expressHeight = UIUtils.px2dip(this, heightExpressWidth);
+        int imageWidth = UIUtils.getScreenWidthInPx(this);
+        int imageHeight = UIUtils.getScreenHeight(this);
+        float expressHeight = UIUtils.px2dip(this, imageHeight);
         // Half size keeps four fifths of the screen height; for example, 2000 px becomes 1600 px.
         if (mIsHalfSize) {
             expressHeight = expressHeight * 4.0F / 5.0F;
-            heightExpressWidth = (int) (heightExpressWidth * 4 / 5.0F);
+            imageHeight = (int) (imageHeight * 4 / 5.0F);
         }
         mTTAdNative = TTAdManagerHolder.get().createAdNative(this);
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(AdConfig.getSplashCodeId())
                 .setExpressViewAcceptedSize(expressWidth, expressHeight)
-                .setImageAcceptedSize(widthExpressWidth, heightExpressWidth)
+                .setImageAcceptedSize(imageWidth, imageHeight)
                 .build();
         // AD_TIME_OUT gives the SDK 3000 ms; onTimeout then opens MainActivity.
         mTTAdNative.loadSplashAd(adSlot, new TTAdNative.SplashAdListener() {

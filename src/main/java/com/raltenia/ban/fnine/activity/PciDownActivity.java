@@ -40,8 +40,8 @@ public class PciDownActivity extends AdActivity {
         topbar.setTitle("表情包");
         topbar.addLeftBackImageButton().setOnClickListener(v -> finish());
         // Without a "path" extra, the launcher icon is shown.
-        int path = getIntent().getIntExtra("path", R.mipmap.ic_launcher);
-        img.setImageResource(path);
+        int imageRes = getIntent().getIntExtra("path", R.mipmap.ic_launcher);
+        img.setImageResource(imageRes);
 
         showSecondPageAd_TwoBanner(bannerView, findViewById(R.id.bannerView2));
     }
@@ -86,26 +86,26 @@ public class PciDownActivity extends AdActivity {
      * Copies the view's drawing cache into a separate bitmap, so the copy survives when the cache
      * is destroyed afterwards.
      */
-    private Bitmap getViewBitmap(View addViewContent) {
+    private Bitmap getViewBitmap(View view) {
 
-        addViewContent.clearFocus();
-        addViewContent.setPressed(false);
+        view.clearFocus();
+        view.setPressed(false);
 
-        boolean willNotCache = addViewContent.willNotCacheDrawing();
-        addViewContent.setWillNotCacheDrawing(false);
+        boolean willNotCache = view.willNotCacheDrawing();
+        view.setWillNotCacheDrawing(false);
 
         // Reset the drawing cache background color to fully transparent
         // for the duration of this operation
-        int color = addViewContent.getDrawingCacheBackgroundColor();
-        addViewContent.setDrawingCacheBackgroundColor(0);
+        int color = view.getDrawingCacheBackgroundColor();
+        view.setDrawingCacheBackgroundColor(0);
 
         // A cache built with a non-transparent background is dropped so that it is rebuilt with
         // the transparent one.
         if (color != 0) {
-            addViewContent.destroyDrawingCache();
+            view.destroyDrawingCache();
         }
-        addViewContent.buildDrawingCache();
-        Bitmap cacheBitmap = addViewContent.getDrawingCache();
+        view.buildDrawingCache();
+        Bitmap cacheBitmap = view.getDrawingCache();
         // Returning early here skips restoring the view's caching flags and background colour.
         if (cacheBitmap == null) {
             return null;
@@ -114,9 +114,9 @@ public class PciDownActivity extends AdActivity {
         Bitmap bitmap = Bitmap.createBitmap(cacheBitmap);
 
         // Restore the view
-        addViewContent.destroyDrawingCache();
-        addViewContent.setWillNotCacheDrawing(willNotCache);
-        addViewContent.setDrawingCacheBackgroundColor(color);
+        view.destroyDrawingCache();
+        view.setWillNotCacheDrawing(willNotCache);
+        view.setDrawingCacheBackgroundColor(color);
 
         return bitmap;
     }

@@ -13,9 +13,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-
-import kotlin.text.Charsets;
 
 public class AssetsUtils {
 
@@ -82,8 +81,8 @@ public class AssetsUtils {
      * Copies an asset to targetPath, overwriting it; failures are only printed and leave a partial
      * file possible.
      */
-    public static void copyFile(Context mContext, String assetPath, String targetPath) {
-        try (InputStream is = mContext.getAssets().open(assetPath);
+    public static void copyFile(Context context, String assetPath, String targetPath) {
+        try (InputStream is = context.getAssets().open(assetPath);
              FileOutputStream fos = new FileOutputStream(new File(targetPath))) {
             byte[] buffer = new byte[1024];
             int byteCount = 0;
@@ -103,8 +102,7 @@ public class AssetsUtils {
         try {
             AssetManager am = context.getResources().getAssets();
             InputStream is = am.open(fileName);
-            InputStreamReader isr = null;
-            isr = new InputStreamReader(is);
+            InputStreamReader isr = new InputStreamReader(is);
             BufferedReader br = new BufferedReader(isr);
             String info = null;
             while ((info = br.readLine()) != null) {
@@ -131,7 +129,7 @@ public class AssetsUtils {
             byte[] buffer = new byte[length];
             System.out.println(is.read(buffer));
             is.close();
-            result = new String(buffer, Charsets.UTF_8);
+            result = new String(buffer, StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -28,7 +28,7 @@ public class FeedbackActivityTest {
         AdConfig.adDisable = true;
     }
 
-    /** Job 10: spaces only in all three fields are refused; any single filled field is sent. */
+    /** Spaces only in all three fields are refused; any single filled field is sent. */
     @Test
     public void submitNeedsOneFilledField() {
         FeedbackActivity blank = submit(-1);

@@ -43,7 +43,7 @@ public class ArticleFramentTest {
     }
 
     /**
-     * Job 8: the 文章 tab shows a strip of 10 and a grid of 16; a tap opens the tapped article,
+     * The 文章 tab shows a strip of 10 and a grid of 16; a tap opens the tapped article,
      * whose bundled html reaches the web view cleaned (images fitted, links inert, .reply-read gone).
      */
     @Test

@@ -33,7 +33,7 @@ public class Tab3FramentTest {
         AdState.adsOff();
     }
 
-    /** Job 6: the 课程 tab lists the 4 + getDier videos; a tap in either list plays that video. */
+    /** The 课程 tab lists the 4 + getData2 videos; a tap in either list plays that video. */
     @Test
     public void courseTapPlaysTheTappedVideo() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -58,7 +58,7 @@ public class VideoFramentTest {
     }
 
     /**
-     * Job 7: each level button shows its page and list (基础 getVideos2, 进阶 3, 高级 1, 大师 4);
+     * Each level button shows its page and list (基础 getVideos2, 进阶 3, 高级 1, 大师 4);
      * a pull to refresh ends at once; a tap plays the tapped video.
      */
     @Test

@@ -32,7 +32,7 @@ public class AssetsUtilsTest {
     private static final String MISSING = "b2/none.txt";
 
     /**
-     * Job 15: a bundled asset read as text and as lines, copied to a file, and saved to the image
+     * A bundled asset read as text and as lines, copied to a file, and saved to the image
      * folder (replacing an older, longer file there) and handed to the media scanner.
      */
     @Test

@@ -95,10 +95,10 @@ class PictureEditorActivity : AdActivity() {
                         resource: Bitmap,
                         transition: Transition<in Bitmap>?
                     ) {
+                        dismissLoadingC()
                         // A zero-width bitmap is handled as a failed load, so the size calculation
                         // never divides by a zero height.
                         if (resource.width == 0) {
-                            dismissLoadingC()
                             if (BuildConfig.DEBUG) {
                                 Toast.makeText(
                                     this@PictureEditorActivity,
@@ -110,7 +110,6 @@ class PictureEditorActivity : AdActivity() {
                             return
                         }
 
-                        dismissLoadingC()
                         findViewById<MagicImageView>(R.id.magic_image).setImageBitmap(resource)
                         findViewById<MagicImageView>(R.id.magic_image).setGLScaleType(MagicBaseView.ScaleType.FIT_XY)
                         findViewById<MagicImageView>(R.id.magic_image).setZOrderOnTop(false)
